@@ -1,0 +1,8 @@
+package qualabex.proxy;
+
+public class ClientProxy extends ServerProxy
+{
+	@Override
+	public void registerClientStuff()
+	{}
+}

@@ -1,0 +1,7 @@
+package qualabex.proxy;
+
+public class ServerProxy
+{
+	public void registerClientStuff()
+	{}
+}
