@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.block;
+
+public class Block {
+    public final String name;
+
+    public Block(String name) { this.name = name; }
+}

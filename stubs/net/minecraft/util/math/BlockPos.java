@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class BlockPos {
+    public final int x, y, z;
+
+    public BlockPos(Entity entity) {
+        x = (int) Math.floor(entity.field_70165_t);
+        y = (int) Math.floor(entity.field_70163_u);
+        z = (int) Math.floor(entity.field_70161_v);
+    }
+}
