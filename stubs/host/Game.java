@@ -89,7 +89,7 @@ public class Game {
             }
             for (; seenSounds < sounds.size(); seenSounds++) System.out.println("  sound: " + sounds.get(seenSounds).name);
             BlockPos spawn = player.spawnPoint;
-            System.out.println("  " + player.gameType + ", spawn point " + (spawn == null ? "none" : spawn.x + " " + spawn.y + " " + spawn.z
+            System.out.println("  game type " + player.gameType + ", spawn point " + (spawn == null ? "none" : spawn.x + " " + spawn.y + " " + spawn.z
                     + (player.spawnForced ? " forced" : "")) + ", world time " + world.worldTime + ", raining " + world.worldInfo.raining
                     + ", thundering " + world.worldInfo.thundering + "\n  effects: " + effects(player) + "\n  inventory: "
                     + player.field_71071_by.items.stream().map(Game::stack).collect(Collectors.joining(", ")));
