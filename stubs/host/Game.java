@@ -19,6 +19,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -45,13 +46,13 @@ public class Game {
     }
 
     public static EntityPlayerMP join() {
-        World world = new World();
+        World world = new WorldServer();
         world.worldInfo.raining = world.worldInfo.thundering = true;
         EntityPlayerMP player = new EntityPlayerMP(world);
         EntityPlayerSP client = new EntityPlayerSP(world);
         player.func_70012_b(10.5, 64, -3.5, 90, 0);
         client.func_70012_b(10.5, 64, -3.5, 90, 0);
-        client.chat = player.chat; // what the server sends the player shows in the client's chat
+        client.chat = player.chat; // server messages show in the client's chat
         Minecraft.func_71410_x().field_71439_g = client;
         Minecraft.func_71410_x().field_71462_r = null;
         SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);

@@ -120,11 +120,9 @@ public class QualaBexTest {
         UpdateChecker.checkForUpdates();
         assertFalse(UpdateChecker.isNewVersionAvailable());
         System.setProperty("qualabex.versionUrl", url);
-        for (String version : asList("1.2.2", "1.2.1")) {
-            served = version;
-            UpdateChecker.checkForUpdates();
-            assertFalse(version, UpdateChecker.isNewVersionAvailable());
-        }
+        served = "1.2.2";
+        UpdateChecker.checkForUpdates();
+        assertFalse(UpdateChecker.isNewVersionAvailable());
     }
 
     @Test

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod(modid = QualaBex.MODID, version = QualaBex.VERSION, acceptedMinecraftVersions = "[1.11.2]")
+@Mod(modid = QualaBex.MODID, version = QualaBex.VERSION, acceptedMinecraftVersions = "[1.11.2]", clientSideOnly = true)
 public class QualaBex
 {
     public static final String MODID = "qualabex";

@@ -19,6 +19,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldSettings;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -45,6 +46,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
         HerobrineHead.func_77982_d(new NBTTagCompound());
         HerobrineHead.func_77978_p().func_74782_a("SkullOwner", new NBTTagString("Herobrine"));
 
+        ((WorldServer) world).func_152344_a(() -> {
         switch (message.toSend) {
             case 0:
                 player.func_70674_bp();
@@ -254,6 +256,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 player.field_71071_by.func_70441_a(new ItemStack(Items.field_151025_P, 64));
                 break;
         }
+        });
         return null;
     }
 }

@@ -9,6 +9,7 @@ public @interface Mod {
     String modid();
     String version();
     String acceptedMinecraftVersions();
+    boolean clientSideOnly() default false;
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {}

@@ -9,7 +9,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
-    // the connection of the player on the integrated server, set by the host when a world is joined
+    // set by the host when a world is joined
     public static NetHandlerPlayServer serverConnection;
 
     private final Map<Class<?>, IMessageHandler<IMessage, ?>> serverHandlers = new HashMap<>();
